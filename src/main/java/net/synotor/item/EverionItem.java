@@ -1,0 +1,11 @@
+package net.synotor.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tiers;
+
+public class EverionItem extends SwordItem {
+	public EverionItem() {
+		super(Tiers.NETHERITE, 3, -2.4F, new Item.Properties());
+	}
+}

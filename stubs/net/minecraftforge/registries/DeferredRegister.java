@@ -1,0 +1,43 @@
+// Stand-in for Forge's DeferredRegister: once registered on a bus, it creates and stores its
+// entries when the host posts the RegisterEvent.
+package net.minecraftforge.registries;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class DeferredRegister<T> {
+	private final String namespace;
+	private final List<RegistryObject<T>> entries = new ArrayList<>();
+
+	private DeferredRegister(String namespace) {
+		this.namespace = namespace;
+	}
+
+	public static <T> DeferredRegister<T> create(ResourceLocation registry, String namespace) {
+		return new DeferredRegister<>(namespace);
+	}
+
+	public RegistryObject<T> register(String name, Supplier<? extends T> supplier) {
+		RegistryObject<T> entry = new RegistryObject<>(new ResourceLocation(namespace, name), supplier);
+		entries.add(entry);
+		return entry;
+	}
+
+	public void register(IEventBus bus) {
+		bus.register(this);
+	}
+
+	@SubscribeEvent
+	public void addEntries(RegisterEvent event) {
+		entries.forEach(entry -> entry.value = entry.supplier.get());
+	}
+
+	public List<RegistryObject<T>> getEntries() {
+		return entries;
+	}
+}
