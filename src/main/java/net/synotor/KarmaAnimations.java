@@ -1,5 +1,8 @@
 package net.synotor;
 
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
 import yesman.epicfight.api.animation.property.AnimationProperty;
 import yesman.epicfight.api.animation.types.AttackAnimation;
 import yesman.epicfight.api.animation.types.BasicAttackAnimation;
@@ -15,6 +18,7 @@ import yesman.epicfight.world.damagesource.StunType;
  * These fields stay null until build runs, so anything that reads them, such as the scythe preset,
  * must run after it.
  */
+@Mod.EventBusSubscriber(modid = "ka", bus = Mod.EventBusSubscriber.Bus.MOD)
 public class KarmaAnimations {
 
     public static StaticAnimation SCYTHE_AUTO1;
@@ -24,6 +28,7 @@ public class KarmaAnimations {
     public static StaticAnimation SLASHING_WHIRLWIND;
     public static StaticAnimation SCYTHE_IDLE;
 
+    @SubscribeEvent
     public static void registerAnimations(AnimationRegistryEvent event) {
         // build is handed over under the "ka" key instead of being run here; the registry decides
         // when it runs.
