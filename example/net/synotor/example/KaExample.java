@@ -41,6 +41,7 @@ import net.minecraftforge.registries.RegistryObject;
 import org.joml.Matrix4f;
 import org.joml.Vector3f;
 
+import yesman.epicfight.api.animation.Joint;
 import yesman.epicfight.api.animation.property.AnimationProperty;
 import yesman.epicfight.api.animation.types.AttackAnimation;
 import yesman.epicfight.api.animation.types.StaticAnimation;
@@ -70,6 +71,7 @@ public class KaExample {
 	public static final PatchedRenderersEvent.Add RENDERERS = new PatchedRenderersEvent.Add();
 	/** The biped's poses: each joint moved to a place of its own and turned a quarter about y. */
 	public static final OpenMatrix4f[] POSES = new OpenMatrix4f[3];
+	static final List<Joint> JOINTS = List.of(Armatures.BIPED.torso, Armatures.BIPED.toolR, Armatures.BIPED.toolL);
 	public static final Map<Item, List<ItemRenderer.Draw>> DRAWS = new LinkedHashMap<>();
 	public static final RegisterDimensionSpecialEffectsEvent DIMENSION_EFFECTS = new RegisterDimensionSpecialEffectsEvent();
 	public static final ResourceLocation THE_VOID_EFFECTS;
@@ -166,10 +168,13 @@ public class KaExample {
 		return String.format("(%.2f, %.2f, %.2f)", position.x, position.y, position.z);
 	}
 
-	/** The joint of the biped whose pose lies nearest to a position. */
-	static String nearestJoint(Vector3f position) {
-		HumanoidArmature biped = Armatures.BIPED;
-		return Stream.of(biped.torso, biped.toolR, biped.toolL).min(Comparator.comparing(j -> POSES[j.getId()].matrix.getTranslation(new Vector3f()).distance(position))).orElseThrow().name();
+	static Vector3f position(OpenMatrix4f pose) {
+		return pose.matrix.getTranslation(new Vector3f());
+	}
+
+	/** A position, named by the joint of the biped whose pose lies nearest to it. */
+	static String place(Vector3f position) {
+		return JOINTS.stream().min(Comparator.comparing(j -> position(POSES[j.getId()]).distance(position))).orElseThrow().name() + " " + at(position);
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -216,11 +221,9 @@ public class KaExample {
 					+ ", innate skill " + skillId(weapon.innateSkills.get(style).apply(new ItemStack(item(id)))) + ", motions " + weapon.livingMotions.get(style));
 		});
 
-		HumanoidArmature biped = Armatures.BIPED;
-		System.out.println("\n8. Renderers, on the biped's poses " + Stream.of(biped.torso, biped.toolR, biped.toolL)
-				.map(j -> j.name() + " " + at(POSES[j.getId()].matrix.getTranslation(new Vector3f()))).toList() + ":");
+		System.out.println("\n8. Renderers, on the biped's poses " + JOINTS.stream().map(j -> j.name() + " " + at(position(POSES[j.getId()]))).toList() + ":");
 		DRAWS.forEach((item, draws) -> System.out.println("   " + id(item) + " draws " + draws.stream()
-				.map(d -> id(d.stack().item()) + " at " + nearestJoint(d.pose().getTranslation(new Vector3f())) + " " + at(d.pose().getTranslation(new Vector3f()))).collect(Collectors.joining(", "))));
+				.map(d -> id(d.stack().item()) + " at " + place(d.pose().getTranslation(new Vector3f()))).collect(Collectors.joining(", "))));
 
 		DimensionSpecialEffects effects = DIMENSION_EFFECTS.effects.get(THE_VOID_EFFECTS);
 		Vec3 color = new Vec3(0.5, 0.5, 0.5);
