@@ -56,6 +56,7 @@ class KaModTest {
 			assertEquals("ka", entry.getId().namespace());
 			String name = Stream.of(entry.getId().path().split("_")).map(w -> w.substring(0, 1).toUpperCase() + w.substring(1)).collect(Collectors.joining());
 			assertEquals(name + "Item", entry.get().getClass().getSimpleName());
+			assertTrue(entry.get().m_41459_() > 0, entry.getId() + " stacks to no items");
 		}
 	}
 
