@@ -9,7 +9,6 @@ import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -37,7 +36,7 @@ public class GoldenSheathRenderer extends RenderItemBase {
 		poseStack.m_85836_();
 		this.mulPoseStack(poseStack, modelMatrix);
 		    Minecraft.m_91087_().m_91291_().m_269128_(stack, ItemDisplayContext.THIRD_PERSON_RIGHT_HAND, packedLight, OverlayTexture.f_118083_,
-		    poseStack, buffer, (Level)null, 0);
+		    poseStack, buffer, null, 0);
 	    poseStack.m_85849_();
 		
 		// Rebuilt from mainhandcorrectionMatrix so the sheath does not pick up the right tool
@@ -47,7 +46,7 @@ public class GoldenSheathRenderer extends RenderItemBase {
 		poseStack.m_85836_();
 		this.mulPoseStack(poseStack, modelMatrix);
 			Minecraft.m_91087_().m_91291_().m_269128_(sheath, ItemDisplayContext.THIRD_PERSON_RIGHT_HAND, packedLight, OverlayTexture.f_118083_,
-			    poseStack, buffer, (Level)null, 0);
+			    poseStack, buffer, null, 0);
 	    poseStack.m_85849_();
 	}
 }
