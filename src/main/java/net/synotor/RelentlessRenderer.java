@@ -24,10 +24,9 @@ import yesman.epicfight.world.capabilities.entitypatch.LivingEntityPatch;
 @OnlyIn(Dist.CLIENT)
 public class RelentlessRenderer extends RenderItemBase {
     /**
-     * Despite the field name, this holds SOUL_GUARD. It is built once per renderer and shared by
-     * every entity drawn through it.
+     * Built once per renderer and shared by every entity drawn through it.
      */
-    private final ItemStack sheath = new ItemStack(KaModItems.SOUL_GUARD.get());
+    private final ItemStack soulGuard = new ItemStack(KaModItems.SOUL_GUARD.get());
     @Override
     public void renderItemInHand(ItemStack stack, LivingEntityPatch<?> entitypatch, InteractionHand hand, HumanoidArmature armature, OpenMatrix4f[] poses, MultiBufferSource buffer, PoseStack poseStack, int packedLight, float partialTicks) {
         OpenMatrix4f modelMatrix = new OpenMatrix4f(this.mainhandcorrectionMatrix);
@@ -46,7 +45,7 @@ public class RelentlessRenderer extends RenderItemBase {
         modelMatrix.mulFront(poses[armature.toolL.getId()]);
         poseStack.m_85836_();
         this.mulPoseStack(poseStack, modelMatrix);
-            Minecraft.m_91087_().m_91291_().m_269128_(sheath, ItemDisplayContext.THIRD_PERSON_RIGHT_HAND, packedLight, OverlayTexture.f_118083_,
+            Minecraft.m_91087_().m_91291_().m_269128_(soulGuard, ItemDisplayContext.THIRD_PERSON_RIGHT_HAND, packedLight, OverlayTexture.f_118083_,
                 poseStack, buffer, null, 0);
         poseStack.m_85849_();
     }
