@@ -28,7 +28,7 @@ public class KarmaWeaponCapabilitiesPresets {
         // two autos first, then SCYTHE_DASH and SCYTHE_AIR_SLASH. The innate skill is looked up
         // from KarmaSkills on each call. Both RUN entries name BIPED_RUN_SPEAR, so their order
         // changes nothing.
-        CapabilityItem.Builder builder = WeaponCapability.builder()
+        return WeaponCapability.builder()
                 .category(CapabilityItem.WeaponCategories.SPEAR)
                 .styleProvider((entitypatch) ->
                         CapabilityItem.Styles.TWO_HAND
@@ -56,9 +56,6 @@ public class KarmaWeaponCapabilitiesPresets {
                 Animations.BIPED_RUN_SPEAR)
                 .livingMotionModifier(CapabilityItem.Styles.TWO_HAND, LivingMotions.BLOCK,
                 Animations.SPEAR_GUARD);
-
-
-            return builder;
     };
 
     @SubscribeEvent
