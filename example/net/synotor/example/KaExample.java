@@ -57,7 +57,7 @@ import yesman.epicfight.skill.weaponinnate.SimpleWeaponInnateSkill;
 import yesman.epicfight.world.capabilities.item.CapabilityItem;
 
 /**
- * Does the host's part for ka, in the host's order, and prints what comes back for each job. The
+ * Does the host's part for ka, in the host's order, and prints what comes back for each part of the mod. The
  * tests read the same results.
  */
 public class KaExample {
@@ -178,16 +178,16 @@ public class KaExample {
 	}
 
 	public static void main(String[] args) throws Exception {
-		System.out.println("1. Start: KaMod attached to the mod bus: KaModSounds " + BUS.listeners.contains(KaModSounds.REGISTRY)
+		System.out.println("Start: KaMod attached to the mod bus: KaModSounds " + BUS.listeners.contains(KaModSounds.REGISTRY)
 				+ ", KaModItems " + BUS.listeners.contains(KaModItems.REGISTRY) + ", KaModTabs " + BUS.listeners.contains(KaModTabs.REGISTRY));
 
-		System.out.println("\n2. Items: " + KaModItems.REGISTRY.getEntries().size() + " registered");
+		System.out.println("\nItems: " + KaModItems.REGISTRY.getEntries().size() + " registered");
 		for (RegistryObject<Item> entry : KaModItems.REGISTRY.getEntries()) {
 			System.out.println("   " + entry.getId() + " -> " + entry.get().getClass().getSimpleName());
 		}
 
 		JsonObject sounds = json("assets/ka/sounds.json");
-		System.out.println("\n3. Sound: " + KaModSounds.STORMS_SONG.getId() + " -> SoundEvent at " + KaModSounds.STORMS_SONG.get().location());
+		System.out.println("\nSound: " + KaModSounds.STORMS_SONG.getId() + " -> SoundEvent at " + KaModSounds.STORMS_SONG.get().location());
 		for (String name : sounds.keySet()) {
 			for (var sound : sounds.getAsJsonObject(name).getAsJsonArray("sounds")) {
 				ResourceLocation file = new ResourceLocation(sound.getAsString());
@@ -196,11 +196,11 @@ public class KaExample {
 			}
 		}
 
-		System.out.println("\n4. Creative tabs:");
+		System.out.println("\nCreative tabs:");
 		System.out.println("   " + COMBAT_TAB.getTabKey() + " (" + COMBAT_TAB.entries.size() + "): " + ids(COMBAT_TAB.entries));
 		System.out.println("   " + OTHER_TAB.getTabKey() + " (" + OTHER_TAB.entries.size() + "): " + ids(OTHER_TAB.entries));
 
-		System.out.println("\n5. Animations built by the ka builder:");
+		System.out.println("\nAnimations built by the ka builder:");
 		for (Field field : KarmaAnimations.class.getFields()) {
 			if (field.get(null) instanceof StaticAnimation animation) {
 				System.out.println("   " + field.getName() + ": " + animation.getClass().getSimpleName() + " " + animation.path + " " + properties(animation));
@@ -210,24 +210,24 @@ public class KaExample {
 			}
 		}
 
-		System.out.println("\n6. Skills built:");
+		System.out.println("\nSkills built:");
 		SKILLS.skills.forEach((id, skill) -> System.out.println("   " + id + ": " + skill.getClass().getSimpleName() + " playing "
 				+ ((SimpleWeaponInnateSkill) skill).animations.stream().map(a -> a.get().path).toList() + (skill == KarmaSkills.SLASHING_WHIRLWIND ? " (KarmaSkills.SLASHING_WHIRLWIND)" : "")));
 
-		System.out.println("\n7. Weapon presets applied from data/ka/capabilities/weapons:");
+		System.out.println("\nWeapon presets applied from data/ka/capabilities/weapons:");
 		WEAPONS.forEach((id, weapon) -> {
 			CapabilityItem.Styles style = weapon.styleProvider.apply(null);
 			System.out.println("   " + id + ": " + weapon.category + ", " + style + ", offhand " + weapon.canBePlacedOffhand + ", combo " + weapon.combos.get(style)
 					+ ", innate skill " + skillId(weapon.innateSkills.get(style).apply(new ItemStack(item(id)))) + ", motions " + weapon.livingMotions.get(style));
 		});
 
-		System.out.println("\n8. Renderers, on the biped's poses " + JOINTS.stream().map(j -> j.name() + " " + at(position(POSES[j.getId()]))).toList() + ":");
+		System.out.println("\nRenderers, on the biped's poses " + JOINTS.stream().map(j -> j.name() + " " + at(position(POSES[j.getId()]))).toList() + ":");
 		DRAWS.forEach((item, draws) -> System.out.println("   " + id(item) + " draws " + draws.stream()
 				.map(d -> id(d.stack().item()) + " at " + place(d.pose().getTranslation(new Vector3f()))).collect(Collectors.joining(", "))));
 
 		DimensionSpecialEffects effects = DIMENSION_EFFECTS.effects.get(THE_VOID_EFFECTS);
 		Vec3 color = new Vec3(0.5, 0.5, 0.5);
-		System.out.println("\n9. The Void: the dimension type names effects " + THE_VOID_EFFECTS + ": cloud level " + effects.getCloudHeight()
+		System.out.println("\nThe Void: the dimension type names effects " + THE_VOID_EFFECTS + ": cloud level " + effects.getCloudHeight()
 				+ ", fog colour at sun height 0.0 " + effects.m_5927_(color, 0.0F) + " and 1.0 " + effects.m_5927_(color, 1.0F)
 				+ ", foggy at (0, 0) " + effects.m_5781_(0, 0) + " and (1000, -1000) " + effects.m_5781_(1000, -1000));
 	}

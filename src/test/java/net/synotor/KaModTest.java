@@ -36,7 +36,7 @@ import yesman.epicfight.skill.weaponinnate.SimpleWeaponInnateSkill;
 import yesman.epicfight.world.capabilities.item.CapabilityItem;
 import yesman.epicfight.world.damagesource.StunType;
 
-/** Each job, through KaMod and the stand-in host as the example joins them. */
+/** Each part of the mod, through KaMod and the stand-in host as the example joins them. */
 class KaModTest {
 	static final IEventBus BUS = KaExample.BUS;
 
