@@ -57,8 +57,8 @@ import yesman.epicfight.skill.weaponinnate.SimpleWeaponInnateSkill;
 import yesman.epicfight.world.capabilities.item.CapabilityItem;
 
 /**
- * Does the host's part for ka, in the host's order, and prints what comes back for each part of the mod. The
- * tests read the same results.
+ * Does the host's part for ka, in the host's order, and prints what comes back for each part of the
+ * mod. The tests read the same results.
  */
 public class KaExample {
 	public static final IEventBus BUS = FMLJavaModLoadingContext.get().getModEventBus();
